@@ -1,0 +1,4 @@
+// Stands in for the game's answer to using an item.
+package net.minecraft.world;
+
+public enum InteractionResult { CONSUME, PASS }

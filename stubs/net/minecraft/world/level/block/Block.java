@@ -1,0 +1,14 @@
+// Stands in for the game's block.
+package net.minecraft.world.level.block;
+
+import java.util.Map;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour {
+    private final BlockState defaultState = new BlockState(this, Map.of());
+
+    public Block(Properties properties) {}
+
+    public BlockState m_49966_() { return defaultState; }
+}
