@@ -38,7 +38,7 @@ public class MagicBeansItem extends Item {
 
         // Beanstalk
         // Replace field with the beanstalk block
-        Fill(x, y, z, x, 250, z, (Block) ModBlocks.BEANSTALK_BLOCK.get(), level);
+        Fill(x, y, z, x, 250, z, ModBlocks.BEANSTALK_BLOCK.get(), level);
 
         // Create vines up the tree
         BlockState vineStateN = Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57834_, true);  // North
@@ -163,7 +163,7 @@ public class MagicBeansItem extends Item {
         }
         // Give a beanstalk block so that players can climb to castle from there
         BlockPos pos2 = new BlockPos(x, cloud_y, z);
-        level.m_46597_(pos2, ((Block) ModBlocks.BEANSTALK_BLOCK.get()).m_49966_());
+        level.m_46597_(pos2, ModBlocks.BEANSTALK_BLOCK.get().m_49966_());
     }
 
     private void CloudCircle(BlockPos blockpos, int radius, Level level) {
@@ -182,7 +182,7 @@ public class MagicBeansItem extends Item {
                 if (hypSq < sizeSquared) {
                     BlockPos pos = new BlockPos(x + p, y, z + q);
 
-                    level.m_46597_(pos, ((Block) ModBlocks.CLOUD_BLOCK.get()).m_49966_());
+                    level.m_46597_(pos, ModBlocks.CLOUD_BLOCK.get().m_49966_());
                 }
             }
         }
