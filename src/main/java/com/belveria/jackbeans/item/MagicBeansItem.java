@@ -137,7 +137,6 @@ public class MagicBeansItem extends Item {
 
         // Get coordinates of where magic beans were used
         int x = blockpos.m_123341_();
-        int y = blockpos.m_123342_();
         int z = blockpos.m_123343_();
 
         final int cloud_y = 210;
@@ -171,15 +170,14 @@ public class MagicBeansItem extends Item {
         int x = blockpos.m_123341_();
         int y = blockpos.m_123342_();
         int z = blockpos.m_123343_();
-        int size = radius;
 
-        int sizeSquared = squared(size); // radius squared
-        for (int p=-size; p<=size; p++) {
-            for (int q=-size; q<=size; q++) {
+        int radiusSquared = squared(radius);
+        for (int p=-radius; p<=radius; p++) {
+            for (int q=-radius; q<=radius; q++) {
                 int hypSq = squared(p) + squared(q);
                 // Strict less-than leaves out points exactly on the radius, so a radius of 20
                 // reaches 19 blocks along each axis.
-                if (hypSq < sizeSquared) {
+                if (hypSq < radiusSquared) {
                     BlockPos pos = new BlockPos(x + p, y, z + q);
 
                     level.m_46597_(pos, ModBlocks.CLOUD_BLOCK.get().m_49966_());
